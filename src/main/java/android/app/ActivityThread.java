@@ -1,6 +1,6 @@
 package android.app;
 
-public class ActivityThread {
+public class ActivityThread extends ClientTransactionHandler {
     /**
      * Always returns null, so callers must check before using the result.
      */
