@@ -3,6 +3,7 @@ package android.graphics.drawable;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 
 public class BitmapDrawable extends Drawable {
     private Bitmap mBitmap;
@@ -45,6 +46,6 @@ public class BitmapDrawable extends Drawable {
     public void setColorFilter(ColorFilter colorFilter) {
     }
     public int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 }
